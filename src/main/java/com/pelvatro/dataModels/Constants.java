@@ -62,7 +62,7 @@ public class Constants {
 
     public static final String brightnessPreferenceKey = "textDarkModeBrightness";
 
-    public static final String prefFontSizeKey = "versionDefault";
+    public static final String prefFontSizeKey = "fontSizeDefault";
     public static final String prefVersionKey = "versionDefault";
     public static final String prefTitleKey = "title";
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.util.Base64;
@@ -141,6 +142,15 @@ public class ConstantsTest {
         assertEquals((byte) 0xFF, jpeg[0]);
         assertEquals((byte) 0xD8, jpeg[1]);
         assertEquals("SWdibw==\n", Constants.convertStringToBase64("Igbo"));
+    }
+
+    @Test
+    public void fontSizeAndVersionPreferencesAreSavedApart() {
+        SharedPreferences prefs = app.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        prefs.edit().putString(Constants.prefFontSizeKey, "18").apply();
+        prefs.edit().putString(Constants.prefVersionKey, "KJV").apply();
+        assertEquals("18", prefs.getString(Constants.prefFontSizeKey, null));
+        assertEquals("KJV", prefs.getString(Constants.prefVersionKey, null));
     }
 
     @Test
