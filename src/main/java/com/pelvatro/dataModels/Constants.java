@@ -29,10 +29,7 @@ public class Constants {
      * Reads the mutable apiUrl at call time, so any reassignment of apiUrl is reflected here.
      */
     public static String getApiUrl() {
-        String url = "";
-        url = apiUrl;
-
-        return url;
+        return apiUrl;
     }
 
     public static final int RATING_POPUP_MAX_VISIT = 5;
