@@ -330,15 +330,15 @@ public class Constants {
      * example, index 0 gives "01" and index 41 gives "42". An index outside 0 to 65 returns an
      * empty string instead of throwing.
      */
-    public static String getBookFolderName(int bookCode) {
-        String bookIndex = "";
+    public static String getBookFolderName(int bookIndex) {
+        String folderName = "";
         try {
-            bookIndex = (allBooks[bookCode].getBookCode() < 10) ?
-                    ("0" + allBooks[bookCode].getBookCode()) : String.valueOf(allBooks[bookCode].getBookCode());
+            folderName = (allBooks[bookIndex].getBookCode() < 10) ?
+                    ("0" + allBooks[bookIndex].getBookCode()) : String.valueOf(allBooks[bookIndex].getBookCode());
         } catch (ArrayIndexOutOfBoundsException aib) {
             // an out-of-range index yields an empty folder name
         }
-        return bookIndex;
+        return folderName;
     }
 
 
