@@ -30,7 +30,7 @@ import java.util.Set;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/** Each job of Constants, called as the started app calls it. */
+/** Each helper of Constants, called as the started app calls it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstantsTest {
 
